@@ -1,0 +1,21 @@
+package net.garlaria.rigoranthusemortis.item;
+
+import net.garlaria.rigoranthusemortis.RigoranthusEmortisModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RigoranthusEmortisModElements.ModElement.Tag
+public class InfernalNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
+	@ObjectHolder("rigoranthus_emortis:infernal_netherite_ingot")
+	public static final Item block = null;
+
+	public InfernalNetheriteIngotItem(RigoranthusEmortisModElements instance) {
+		super(instance, 49);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_234689_a_()).setRegistryName("infernal_netherite_ingot"));
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.16.5 (SRG names): a plain replacement so the mod can run here; not the game's code.
+package net.minecraft.util;
+
+public class RegistryKey<T> {
+	private final ResourceLocation location;
+
+	public RegistryKey(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public ResourceLocation func_240901_a_() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return "ResourceKey[" + location + "]";
+	}
+}

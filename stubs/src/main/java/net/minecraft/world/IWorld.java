@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (SRG names): a plain replacement so the mod can run here; not the game's code.
+package net.minecraft.world;
+
+import net.minecraft.world.storage.IWorldInfo;
+
+public interface IWorld extends IBlockReader {
+	IWorldInfo func_72912_H();
+}

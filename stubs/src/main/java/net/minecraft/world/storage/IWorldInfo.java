@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (SRG names): a plain replacement so the mod can run here; not the game's code.
+package net.minecraft.world.storage;
+
+public interface IWorldInfo {
+	boolean func_76059_o();
+
+	void func_76084_b(boolean raining);
+}

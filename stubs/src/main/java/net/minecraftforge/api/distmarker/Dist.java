@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.16.5: a plain replacement so the mod can run here; not Forge's code.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.16.5: a plain replacement so the mod can run here; not Forge's code.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+}

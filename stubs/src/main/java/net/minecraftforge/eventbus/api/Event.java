@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16.5: a plain replacement so the mod can run here; not Forge's code.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

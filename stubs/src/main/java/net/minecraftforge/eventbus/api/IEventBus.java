@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.16.5: a plain replacement so the mod can run here; not Forge's code.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
