@@ -51,8 +51,4 @@ public class BlockState {
 	public boolean func_235783_q_() {
 		return block.properties.requiresTool;
 	}
-
-	public int func_185906_d() {
-		return block.properties.lightLevel.applyAsInt(this);
-	}
 }

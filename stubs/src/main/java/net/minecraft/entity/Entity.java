@@ -100,10 +100,6 @@ public abstract class Entity {
 		return fire > 0;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}

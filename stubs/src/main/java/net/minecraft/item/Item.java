@@ -41,16 +41,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	public boolean func_234687_u_() {
-		return immuneToFire;
 	}
 
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {

@@ -66,14 +66,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	public void setInGround(boolean inGround) {
 		field_70254_i = inGround;
 	}

@@ -4,18 +4,13 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IRendersAsItem;
-import net.minecraft.item.ItemStack;
 
-/** Draws an entity as the item it gives; here it only names that item. */
+/** Draws an entity as the item it gives; nothing is drawn here. */
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
 	private final ItemRenderer itemRenderer;
 
 	public SpriteRenderer(EntityRendererManager renderManager, ItemRenderer itemRenderer) {
 		super(renderManager);
 		this.itemRenderer = itemRenderer;
-	}
-
-	public ItemStack itemToDraw(T entity) {
-		return entity.func_184543_l();
 	}
 }
