@@ -52,6 +52,11 @@ public class RemexFullArmorProcedure {
 					((PlayerEntity) entity).func_71016_p();
 				}
 			}
+		} else if (entity instanceof PlayerEntity && !((PlayerEntity) entity).func_184812_l_()) {
+			// A set no longer complete takes back the flight it allowed.
+			((PlayerEntity) entity).field_71075_bZ.field_75101_c = false;
+			((PlayerEntity) entity).field_71075_bZ.field_75100_b = false;
+			((PlayerEntity) entity).func_71016_p();
 		}
 	}
 }

@@ -271,6 +271,11 @@ class ArmourTest {
 		tick();
 		assertFalse(player.field_71075_bZ.field_75101_c);
 		assertFalse(player.field_71075_bZ.field_75100_b);
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151008_G));
+		tick();
+		player.func_184201_a(EquipmentSlotType.FEET, ItemStack.field_190927_a);
+		tick();
+		assertFalse(player.field_71075_bZ.field_75101_c);
 	}
 
 	@Test
