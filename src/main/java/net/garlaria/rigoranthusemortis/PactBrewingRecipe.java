@@ -20,8 +20,8 @@ public class PactBrewingRecipe extends RigoranthusEmortisModElements.ModElement 
 	public void init(FMLCommonSetupEvent event) {
         // Input is the bottle placed in the stand, ingredient goes in the top slot; the recipe
         // needs exactly these two, and one output stack replaces each input bottle.
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(Items.field_151121_aF, (int) (1))), 
-        Ingredient.func_193369_a(new ItemStack(BottleOfIchorItem.block, (int) (1))),
-         new ItemStack(PactOfServitudeItem.block, (int) (1)));
+        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(Items.field_151121_aF, 1)), 
+        Ingredient.func_193369_a(new ItemStack(BottleOfIchorItem.block, 1)),
+         new ItemStack(PactOfServitudeItem.block, 1));
     }
 }

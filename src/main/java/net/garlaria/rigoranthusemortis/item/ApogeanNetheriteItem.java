@@ -69,9 +69,8 @@ public class ApogeanNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 			}
 
 			public SoundEvent func_200899_b() {
-				// The sound comes from the Forge registry by name on each call; the cast assumes
-				// the registry returns a SoundEvent for that key.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				// The sound comes from the Forge registry by name on each call.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -91,12 +91,12 @@ public class AqueousNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 
 			// Toughness.
 			public float func_200901_e() {
-				return (float)1.5;
+				return 1.5f;
 			}
 
 			// Knockback resistance, where 0.1 is a tenth of full resistance.
 			public float func_230304_f_() {
-				return (float)0.1;
+				return 0.1f;
 			}
 		};
 		// Items are added as suppliers so each is built at registry time; the properties put the

@@ -80,11 +80,11 @@ public class AtrophyingNetheriteItem extends RigoranthusEmortisModElements.ModEl
 
 			public float func_200901_e() {
 				// Toughness 3.5 and knockback resistance 0.3 below, both above the aqueous set.
-				return (float)3.5;
+				return 3.5f;
 			}
 
 			public float func_230304_f_() {
-				return (float)0.3;
+				return 0.3f;
 			}
 		};
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).

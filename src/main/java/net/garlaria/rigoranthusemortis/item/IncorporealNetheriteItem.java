@@ -64,11 +64,11 @@ public class IncorporealNetheriteItem extends RigoranthusEmortisModElements.ModE
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -79,7 +79,7 @@ public class InfernalNetheriteItem extends RigoranthusEmortisModElements.ModElem
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by id at call time instead of being cached, so it
 				// reflects whatever the registry holds at that point.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

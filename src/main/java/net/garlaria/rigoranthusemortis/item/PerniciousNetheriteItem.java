@@ -71,7 +71,7 @@ public class PerniciousNetheriteItem extends RigoranthusEmortisModElements.ModEl
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by name in the sound registry when it is played,
 				// and is not cached here.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -78,7 +78,7 @@ public class PhantasmalNetheriteItem extends RigoranthusEmortisModElements.ModEl
 			public SoundEvent func_200899_b() {
 				// Looks up the equip sound by name at call time, so the sound registry must
 				// already hold it when this runs.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			@Override

@@ -73,7 +73,7 @@ public class RemexNetheriteItem extends RigoranthusEmortisModElements.ModElement
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name in the Forge registry on each call rather than
 				// held in a field.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

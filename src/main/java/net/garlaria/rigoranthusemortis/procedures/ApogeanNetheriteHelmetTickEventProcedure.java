@@ -31,13 +31,13 @@ public class ApogeanNetheriteHelmetTickEventProcedure {
 				.func_77973_b() == ApogeanNetheriteItem.helmet) {
 			if (entity.func_70090_H()) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, (int) 60, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 60, 0, false, false));
 				}
 			}
 			// Night is any time the world does not report daytime.
 			if (!(world instanceof World ? ((World) world).func_72935_r() : false)) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 60, 0, false, false));
 				}
 			}
 		}

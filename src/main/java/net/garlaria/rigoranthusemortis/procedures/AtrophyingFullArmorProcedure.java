@@ -34,7 +34,7 @@ public class AtrophyingFullArmorProcedure {
 						.func_77973_b() == AtrophyingNetheriteItem.boots) {
 			// Lasts 60 ticks at amplifier 2, which is level III.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 2, false, false));
 			}
 			// Takes an effect type rather than an effect instance, unlike the other calls here.
 			if (entity instanceof LivingEntity) {
@@ -43,7 +43,7 @@ public class AtrophyingFullArmorProcedure {
 			// Compares the entity's world key with a fixed World constant by reference.
 			if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 3, false, false));
 				}
 			}
 		}

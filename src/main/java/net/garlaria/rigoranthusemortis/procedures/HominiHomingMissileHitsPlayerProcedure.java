@@ -14,6 +14,6 @@ public class HominiHomingMissileHitsPlayerProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Sets the player on fire for 5 seconds.
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 	}
 }

@@ -40,21 +40,21 @@ public class IncorporealFullArmorProcedure {
 			// run.
 			if (!(world instanceof World ? ((World) world).func_72935_r() : false)) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 80, (int) 1));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 80, 1));
 				}
 				// Nested, so it only takes effect when the outer branch does.
 				if (entity.func_225608_bj_()) {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 80, (int) 1));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 80, 1));
 					}
 				}
 			}
 			if (entity.func_203008_ap()) {
 				// Applies 1.0 damage on every call while the condition holds, so total damage
 				// grows with how often the procedure runs.
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 80, (int) 2));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 80, 2));
 				}
 			}
 		}

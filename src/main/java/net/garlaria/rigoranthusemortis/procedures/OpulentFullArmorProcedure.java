@@ -34,20 +34,20 @@ public class OpulentFullArmorProcedure {
 						.func_77973_b() == OpulentNetheriteItem.boots) {
 			// All effects here last 80 ticks, about 4 s.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, (int) 80, (int) 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188425_z, 80, 3, false, false));
 			}
 			// Three-argument constructor, so this one call omits the two false flags passed to the
 			// others.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, (int) 80, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, 80, 1));
 			}
 			// Reference comparison of the entity's world key against a fixed World constant.
 			if (entity.field_70170_p.func_234923_W_() == World.field_234919_h_) {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 1, false, false));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 80, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 80, 1, false, false));
 				}
 			}
 		}

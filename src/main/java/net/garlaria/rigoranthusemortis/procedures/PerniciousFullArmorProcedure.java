@@ -31,10 +31,10 @@ public class PerniciousFullArmorProcedure {
 						.func_77973_b() == PerniciousNetheriteItem.boots) {
 			// Both base effects use the three-argument constructor and last 80 ticks each.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 80, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 80, 2));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 80, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 80, 1));
 			}
 			// Scans the entity's active effects for one type. Returns true on the first match, and
 			// false for non-living entities or when nothing matches.
@@ -54,7 +54,7 @@ public class PerniciousFullArmorProcedure {
 				// Granted only while that effect is active, so it is renewed for as long as the
 				// other effect lasts and the full set is worn.
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 80, (int) 3));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 80, 3));
 				}
 			}
 		}
