@@ -121,9 +121,6 @@ public class ApogeanNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Only the helmet calls the superclass tick; the other three pieces skip it.
 				super.onArmorTick(itemstack, world, entity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure reads its inputs from this map by key, so the key strings must
 				// match what it looks up.
@@ -156,9 +153,6 @@ public class ApogeanNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ApogeanNetheriteChestplateTickEventProcedure.executeProcedure($_dependencies);
@@ -183,9 +177,6 @@ public class ApogeanNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ApogeanNetheriteLeggingsTickEventProcedure.executeProcedure($_dependencies);
@@ -209,9 +200,6 @@ public class ApogeanNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				ApogeanNetheriteBootsTickEventProcedure.executeProcedure($_dependencies);

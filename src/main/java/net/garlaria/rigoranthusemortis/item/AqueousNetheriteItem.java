@@ -151,10 +151,6 @@ public class AqueousNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// These coordinates are read but not passed to the procedure.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure takes its inputs by key, so the keys "entity" and "world" must
 				// match what it reads.
 				Map<String, Object> $_dependencies = new HashMap<>();

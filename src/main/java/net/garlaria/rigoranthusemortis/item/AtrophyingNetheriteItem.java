@@ -128,10 +128,6 @@ public class AtrophyingNetheriteItem extends RigoranthusEmortisModElements.ModEl
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// These coordinates are read but never used.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				AtrophyingFullArmorProcedure.executeProcedure($_dependencies);

@@ -7,7 +7,6 @@ import java.util.Random;
 import net.garlaria.rigoranthusemortis.RigoranthusEmortisModElements;
 import net.garlaria.rigoranthusemortis.entity.renderer.HominiHomingMissileRenderer;
 import net.garlaria.rigoranthusemortis.procedures.HominiHomingMissileHitsPlayerProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -98,22 +97,14 @@ public class HominiHomingMissileItem extends RigoranthusEmortisModElements.ModEl
 			// packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-
-
-					entity.func_226277_ct_();
-					entity.func_226278_cu_();
-					entity.func_226281_cx_();
-					{
-						// Fires with power 1, damage 26 and knockback 1 along the player's look
-						// direction.
-						ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 26, 1);
-						// Costs one durability; the callback plays the break effect for the active
-						// hand when the stack runs out.
-						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-					// Pickup is disallowed so a landed missile cannot be collected as an item.
-					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-					}
-				
+				// Fires with power 1, damage 26 and knockback 1 along the player's look
+				// direction.
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 26, 1);
+				// Costs one durability; the callback plays the break effect for the active
+				// hand when the stack runs out.
+				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+				// Pickup is disallowed so a landed missile cannot be collected as an item.
+				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 			}
 		}
 	}
@@ -166,17 +157,9 @@ public class HominiHomingMissileItem extends RigoranthusEmortisModElements.ModEl
 			// Runs on every player collision check, so the procedure may fire repeatedly while a
 			// player touches the missile.
 			super.func_70100_b_(entity);
-			Entity shootingEntity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-					Entity imediatesourceentity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HominiHomingMissileHitsPlayerProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			HominiHomingMissileHitsPlayerProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
@@ -189,12 +172,6 @@ public class HominiHomingMissileItem extends RigoranthusEmortisModElements.ModEl
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once the missile is in the ground it is removed at once instead of lingering.
 			if (this.field_70254_i) {
 				this.func_70106_y();

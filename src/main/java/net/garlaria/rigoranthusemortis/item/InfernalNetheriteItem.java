@@ -171,11 +171,6 @@ public class InfernalNetheriteItem extends RigoranthusEmortisModElements.ModElem
 			// procedure must not also run from more than one.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// These coordinates are read but never passed on. Only the entity goes into the
-				// dependency map.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure reads its input under the key "entity", so this key must match
 				// what the procedure looks up.

@@ -145,11 +145,6 @@ public class OpulentNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 			// the procedure runs once per tick rather than once per piece.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// These coordinates are computed but not used. The procedure only receives the
-				// entity.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The key "entity" must match the name the procedure reads its input from.
 				$_dependencies.put("entity", entity);

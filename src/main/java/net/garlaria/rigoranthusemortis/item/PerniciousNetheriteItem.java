@@ -139,17 +139,11 @@ public class PerniciousNetheriteItem extends RigoranthusEmortisModElements.ModEl
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
-
-						{
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							// This runs on every armor tick on both sides. The procedure decides
-							// whether the full set is actually worn.
-							PerniciousFullArmorProcedure.executeProcedure($_dependencies);
-						}
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						// This runs on every armor tick on both sides. The procedure decides
+						// whether the full set is actually worn.
+						PerniciousFullArmorProcedure.executeProcedure($_dependencies);
 					}
 				}.setRegistryName("pernicious_netherite_chestplate"));
 		elements.items

@@ -174,21 +174,12 @@ public class PhantasmalNetheriteItem extends RigoranthusEmortisModElements.ModEl
 			// for a wearer rather than once for each equipped piece.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				{
-					// These truncated coordinates are computed but never put into the dependency
-					// map; the procedure receives only the entity and the world.
-					int x = (int) entity.func_226277_ct_();
-					int y = (int) entity.func_226278_cu_();
-					int z = (int) entity.func_226281_cx_();
-					{
-						// The procedure reads its inputs from this map by key, so the "entity" and
-						// "world" keys must keep these exact names.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("world", world);
-						PhantasmalFullArmorProcedure.executeProcedure($_dependencies);
-					}
-				}
+				// The procedure reads its inputs from this map by key, so the "entity" and
+				// "world" keys must keep these exact names.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("world", world);
+				PhantasmalFullArmorProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("phantasmal_netherite_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {

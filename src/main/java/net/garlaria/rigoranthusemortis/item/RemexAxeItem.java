@@ -74,21 +74,14 @@ public class RemexAxeItem extends RigoranthusEmortisModElements.ModElement {
 				// The super call keeps the vanilla per-tick inventory behaviour before the
 				// procedure is added on top.
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				// These truncated coordinates are not passed on; the procedure receives only the
-				// entity.
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// selected is true only when this stack sits in the active hotbar slot, which
 				// limits the effects to when the axe is in the main hand.
 				if (selected) {
-					{
-						// The procedure looks its input up under the "entity" key, so that key
-						// name must not change.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						RemexAxeToolInHandTickProcedure.executeProcedure($_dependencies);
-					}
+					// The procedure looks its input up under the "entity" key, so that key
+					// name must not change.
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					RemexAxeToolInHandTickProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("remex_axe"));

@@ -147,16 +147,11 @@ public class RemexNetheriteItem extends RigoranthusEmortisModElements.ModElement
 					// logic.
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
-						{
-							// A fresh map is built on every tick. The procedure receives only the
-							// wearer, under the key "entity".
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							RemexFullArmorProcedure.executeProcedure($_dependencies);
-						}
+						// A fresh map is built on every tick. The procedure receives only the
+						// wearer, under the key "entity".
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						RemexFullArmorProcedure.executeProcedure($_dependencies);
 					}
 				}
 				.setRegistryName("remex_netherite_chestplate"));
