@@ -20,16 +20,15 @@ public class InfernalFullArmorProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Same four-slot full-set test as the other armor procedures. The trailing == true does
-		// not change the result.
-		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+		// Same four-slot full-set test as the other armor procedures.
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
 				.func_77973_b() == InfernalNetheriteItem.helmet
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
 						.func_77973_b() == InfernalNetheriteItem.body
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
 						.func_77973_b() == InfernalNetheriteItem.legs
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == InfernalNetheriteItem.boots) == true) {
+						.func_77973_b() == InfernalNetheriteItem.boots) {
 			// Amplifier 4 is level V.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 4, false, false));

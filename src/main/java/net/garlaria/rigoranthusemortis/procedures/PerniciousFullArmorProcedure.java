@@ -50,7 +50,7 @@ public class PerniciousFullArmorProcedure {
 					}
 					return false;
 				}
-			}).check(entity) == true) {
+			}).check(entity)) {
 				// Granted only while that effect is active, so it is renewed for as long as the
 				// other effect lasts and the full set is worn.
 				if (entity instanceof LivingEntity) {
