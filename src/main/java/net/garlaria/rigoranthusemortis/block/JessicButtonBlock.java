@@ -55,8 +55,7 @@ public class JessicButtonBlock extends RigoranthusEmortisModElements.ModElement 
 
 	public static class CustomBlock extends WoodButtonBlock {
 		public CustomBlock() {
-			// Strength 0.5 and 1, no light, not solid for rendering and no collision, which keeps
-			// it clickable without blocking movement.
+			// Strength 0.5 and 1, no light, not solid for rendering, and ticks randomly.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
 					.func_200948_a(0.5f, 1f).func_235838_a_(s -> 0).func_226896_b_()
 					.func_200944_c().func_235828_a_((bs, br, bp) -> false));

@@ -34,7 +34,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		ToIntFunction<BlockState> lightLevel = state -> 0;
 		int harvestLevel = -1;
 		ToolType harvestTool;
-		boolean requiresTool, notSolid, blocksMovement = true;
+		boolean requiresTool, notSolid, ticksRandomly;
 		IPositionPredicate opaque = (state, world, pos) -> true;
 
 		private Properties(Material material) {
@@ -72,7 +72,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200944_c() {
-			this.blocksMovement = false;
+			this.ticksRandomly = true;
 			return this;
 		}
 
