@@ -62,8 +62,7 @@ public class JessicDoorBlock extends RigoranthusEmortisModElements.ModElement {
 
 	public static class CustomBlock extends DoorBlock {
 		public CustomBlock() {
-			// Strength 2 and 4, no light, and never a suffocating block (the predicate always
-			// returns false).
+			// Strength 2 and 4, no light, and never opaque (the predicate always returns false).
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
 					.func_200948_a(2f, 4f).func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("jessic_door");

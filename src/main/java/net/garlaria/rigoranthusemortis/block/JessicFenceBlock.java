@@ -59,7 +59,7 @@ public class JessicFenceBlock extends RigoranthusEmortisModElements.ModElement {
 
 	public static class CustomBlock extends FenceBlock {
 		public CustomBlock() {
-			// Strength 2 and 3, no light, and the suffocation predicate always returns false.
+			// Strength 2 and 3, no light, and the opacity predicate always returns false.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a)
 					.func_200948_a(2f, 3f).func_235838_a_(s -> 0).func_226896_b_().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("jessic_fence");
@@ -69,12 +69,12 @@ public class JessicFenceBlock extends RigoranthusEmortisModElements.ModElement {
 		public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction direction) {
 			// Counts as a matching fence only when the neighbor shares this fence's material, so
 			// fences of another material do not join.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean sameFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A gate joins only when its facing lets it line up with this direction.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			boolean alignedGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
 			// Solid sides do not count for blocks excluded by func_220073_a; && binds tighter than
 			// ||, so the fence and gate checks apply regardless.
-			return !func_220073_a(state.func_177230_c()) && isSideSolid || flag || flag1;
+			return !func_220073_a(state.func_177230_c()) && isSideSolid || sameFence || alignedGate;
 		}
 
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
