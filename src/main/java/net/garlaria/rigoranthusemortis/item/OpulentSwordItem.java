@@ -32,7 +32,7 @@ public class OpulentSwordItem extends RigoranthusEmortisModElements.ModElement {
 		// of 3 gives 39 on top of the player's base damage. An attack speed of -3.25 leaves 0.75
 		// attacks per second.
 		elements.items.add(
-				() -> (Item) new SwordItem(new IItemTier() {
+				() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1600;
 					}

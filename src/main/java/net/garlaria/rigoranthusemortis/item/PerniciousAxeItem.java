@@ -30,7 +30,7 @@ public class PerniciousAxeItem extends RigoranthusEmortisModElements.ModElement 
 		// The axe adds 1 to the tier's 32 damage. Its attack speed of -3 gives 1 attack per
 		// second. Mining efficiency is 24 and harvest level is 11, the highest among these tools.
 		elements.items.add(
-				() -> (Item) new AxeItem(new IItemTier() {
+				() -> new AxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 2000;
 					}

@@ -30,7 +30,7 @@ public class PerniciousSwordItem extends RigoranthusEmortisModElements.ModElemen
 		// Durability is 2400. The tier's 28 damage plus the sword's bonus of 3 gives 31 on top of
 		// base damage. Attack speed -2.6 leaves 1.4 attacks per second. Efficiency and harvest
 		// level are zero because swords do not mine with the tier.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2400;
 			}

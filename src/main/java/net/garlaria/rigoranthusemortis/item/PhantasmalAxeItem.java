@@ -31,7 +31,7 @@ public class PhantasmalAxeItem extends RigoranthusEmortisModElements.ModElement 
 		// Efficiency is 25 and harvest level is 11. Items built with func_234689_a_ do not burn in
 		// fire or lava.
 		elements.items.add(
-				() -> (Item) new AxeItem(new IItemTier() {
+				() -> new AxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1600;
 					}

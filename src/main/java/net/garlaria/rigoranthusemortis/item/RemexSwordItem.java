@@ -56,7 +56,7 @@ public class RemexSwordItem extends RigoranthusEmortisModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(RemexNetheriteIngotItem.block)});
+				return Ingredient.func_193369_a(new ItemStack(RemexNetheriteIngotItem.block));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 			@Override
