@@ -21,7 +21,7 @@ public class PactBrewingRecipe extends RigoranthusEmortisModElements.ModElement 
         // Input is the bottle placed in the stand, ingredient goes in the top slot; the recipe
         // needs exactly these two, and one output stack replaces each input bottle.
         BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(Items.field_151121_aF, 1)), 
-        Ingredient.func_193369_a(new ItemStack(BottleOfIchorItem.block, 1)),
-         new ItemStack(PactOfServitudeItem.block, 1));
+        Ingredient.func_193369_a(new ItemStack(BottleOfIchorItem.item, 1)),
+         new ItemStack(PactOfServitudeItem.item, 1));
     }
 }

@@ -19,8 +19,8 @@ public class PactMyrmidonBrewingRecipe extends RigoranthusEmortisModElements.Mod
 	public void init(FMLCommonSetupEvent event) {
         // Second stage of the pact chain: the output of PactBrewingRecipe is the input here, so
         // registering both keeps the chain brewable.
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(PactOfServitudeItem.block, 1)), 
+        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(PactOfServitudeItem.item, 1)), 
         Ingredient.func_193369_a(new ItemStack(Items.field_196183_dw, 1)), 
-        new ItemStack(PactOfMyrmidonItem.block, 1));
+        new ItemStack(PactOfMyrmidonItem.item, 1));
     }
 }

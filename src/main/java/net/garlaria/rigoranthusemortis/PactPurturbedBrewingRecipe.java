@@ -19,8 +19,8 @@ public class PactPurturbedBrewingRecipe extends RigoranthusEmortisModElements.Mo
 	public void init(FMLCommonSetupEvent event) {
         // Last stage of the chain: takes the rogue pact made by PactRogueBrewingRecipe, so that
         // recipe must also be registered for this one to be reachable.
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(RoguePactOfMyrmidonItem.block, 1)), 
-        Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.block, 1)), 
-        new ItemStack(PactOfPurturbationItem.block, 1));
+        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(RoguePactOfMyrmidonItem.item, 1)), 
+        Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.item, 1)), 
+        new ItemStack(PactOfPurturbationItem.item, 1));
     }
 }

@@ -19,8 +19,8 @@ public class PactRogueBrewingRecipe extends RigoranthusEmortisModElements.ModEle
 	public void init(FMLCommonSetupEvent event) {
         // Third stage: converts the output of PactMyrmidonBrewingRecipe; the rogue pact produced
         // here feeds PactPurturbedBrewingRecipe.
-        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(PactOfMyrmidonItem.block, 1)), 
+        BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(PactOfMyrmidonItem.item, 1)), 
         Ingredient.func_193369_a(new ItemStack(Items.field_185157_bK, 1)),
-         new ItemStack(RoguePactOfMyrmidonItem.block, 1));
+         new ItemStack(RoguePactOfMyrmidonItem.item, 1));
     }
 }

@@ -75,19 +75,19 @@ class ModLoadingTest {
 
 	@Test
 	void pactChainBrewsEachStageFromTheLast() {
-		ItemStack servitude = brew(new ItemStack(Items.field_151121_aF), BottleOfIchorItem.block);
-		assertSame(PactOfServitudeItem.block, servitude.func_77973_b());
+		ItemStack servitude = brew(new ItemStack(Items.field_151121_aF), BottleOfIchorItem.item);
+		assertSame(PactOfServitudeItem.item, servitude.func_77973_b());
 		ItemStack myrmidon = brew(servitude, Items.field_196183_dw);
-		assertSame(PactOfMyrmidonItem.block, myrmidon.func_77973_b());
+		assertSame(PactOfMyrmidonItem.item, myrmidon.func_77973_b());
 		ItemStack rogue = brew(myrmidon, Items.field_185157_bK);
-		assertSame(RoguePactOfMyrmidonItem.block, rogue.func_77973_b());
-		assertSame(PactOfPurturbationItem.block, brew(rogue, PerniciousNetheriteIngotItem.block).func_77973_b());
+		assertSame(RoguePactOfMyrmidonItem.item, rogue.func_77973_b());
+		assertSame(PactOfPurturbationItem.item, brew(rogue, PerniciousNetheriteIngotItem.item).func_77973_b());
 	}
 
 	@Test
 	void wrongIngredientOrInputBrewsNothing() {
 		assertTrue(brew(new ItemStack(Items.field_151121_aF), Items.field_196183_dw).func_190926_b());
-		assertTrue(brew(new ItemStack(PactOfServitudeItem.block), BottleOfIchorItem.block).func_190926_b());
-		assertTrue(brew(new ItemStack(RoguePactOfMyrmidonItem.block), OpulentNetheriteIngotItem.block).func_190926_b());
+		assertTrue(brew(new ItemStack(PactOfServitudeItem.item), BottleOfIchorItem.item).func_190926_b());
+		assertTrue(brew(new ItemStack(RoguePactOfMyrmidonItem.item), OpulentNetheriteIngotItem.item).func_190926_b());
 	}
 }

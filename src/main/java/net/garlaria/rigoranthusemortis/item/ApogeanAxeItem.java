@@ -18,7 +18,7 @@ public class ApogeanAxeItem extends RigoranthusEmortisModElements.ModElement {
 	 * Forge fills this field once the item under this id is registered; until then it reads null.
 	 */
 	@ObjectHolder("rigoranthus_emortis:apogean_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ApogeanAxeItem(RigoranthusEmortisModElements instance) {
 		super(instance, 40);
@@ -52,7 +52,7 @@ public class ApogeanAxeItem extends RigoranthusEmortisModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient is read from the ingot field each time this method is
 				// called, so it follows whatever the ingot field holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(ApogeanNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ApogeanNetheriteIngotItem.item));
 			}
 		}, 1f, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 

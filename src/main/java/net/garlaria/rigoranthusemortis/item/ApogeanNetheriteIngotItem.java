@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class ApogeanNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:apogean_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ApogeanNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 45);

@@ -74,7 +74,7 @@ public class ApogeanNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(ApogeanNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ApogeanNetheriteIngotItem.item));
 			}
 
 			// This name is only needed for client-side rendering, so it is marked client-only.

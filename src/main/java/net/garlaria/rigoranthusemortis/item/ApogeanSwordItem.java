@@ -19,7 +19,7 @@ public class ApogeanSwordItem extends RigoranthusEmortisModElements.ModElement {
 	 * construction.
 	 */
 	@ObjectHolder("rigoranthus_emortis:apogean_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ApogeanSwordItem(RigoranthusEmortisModElements instance) {
 		super(instance, 17);
@@ -55,7 +55,7 @@ public class ApogeanSwordItem extends RigoranthusEmortisModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient reads the ingot field on each call and depends on that
 				// field having been injected.
-				return Ingredient.func_193369_a(new ItemStack(ApogeanNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(ApogeanNetheriteIngotItem.item));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 

@@ -15,7 +15,7 @@ public class AqueousAxeItem extends RigoranthusEmortisModElements.ModElement {
 	 * This stays null until Forge registers the item under this id and injects it.
 	 */
 	@ObjectHolder("rigoranthus_emortis:aqueous_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AqueousAxeItem(RigoranthusEmortisModElements instance) {
 		super(instance, 37);
@@ -48,7 +48,7 @@ public class AqueousAxeItem extends RigoranthusEmortisModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The aqueous axe is repaired with the aqueous ingot, not the apogean one.
-				return Ingredient.func_193369_a(new ItemStack(AqueousNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AqueousNetheriteIngotItem.item));
 			}
 		}, 1f, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class AqueousNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:aqueous_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AqueousNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 46);

@@ -80,7 +80,7 @@ public class AqueousNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 			// Read lazily, so the ingot item only has to be registered by the time repair is
 			// checked, not when this material is built.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AqueousNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AqueousNetheriteIngotItem.item));
 			}
 
 			// Client-only, so server code must never call it; the value selects the armor's name.

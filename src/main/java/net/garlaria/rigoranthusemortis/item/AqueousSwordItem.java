@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class AqueousSwordItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:aqueous_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AqueousSwordItem(RigoranthusEmortisModElements instance) {
 		// Sort order of this element among the mod's elements.
 		super(instance, 14);
@@ -50,7 +50,7 @@ public class AqueousSwordItem extends RigoranthusEmortisModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair material is the aqueous netherite ingot, read when needed.
-				return Ingredient.func_193369_a(new ItemStack(AqueousNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AqueousNetheriteIngotItem.item));
 			}
 		}, 3, -1.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("aqueous_sword"));

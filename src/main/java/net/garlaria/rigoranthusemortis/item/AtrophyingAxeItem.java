@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class AtrophyingAxeItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:atrophying_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AtrophyingAxeItem(RigoranthusEmortisModElements instance) {
 		// Sort order of this element among the mod's elements.
 		super(instance, 36);
@@ -51,7 +51,7 @@ public class AtrophyingAxeItem extends RigoranthusEmortisModElements.ModElement 
 
 			public Ingredient func_200924_f() {
 				// Repair material is the atrophying netherite ingot.
-				return Ingredient.func_193369_a(new ItemStack(AtrophyingNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AtrophyingNetheriteIngotItem.item));
 			}
 		}, 1f, -2.5f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("atrophying_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class AtrophyingNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:atrophying_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AtrophyingNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 47);

@@ -70,7 +70,7 @@ public class AtrophyingNetheriteItem extends RigoranthusEmortisModElements.ModEl
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AtrophyingNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AtrophyingNetheriteIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class AtrophyingSwordItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:atrophying_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AtrophyingSwordItem(RigoranthusEmortisModElements instance) {
 		// Sort order of this element among the mod's elements.
 		super(instance, 13);
@@ -47,7 +47,7 @@ public class AtrophyingSwordItem extends RigoranthusEmortisModElements.ModElemen
 
 			public Ingredient func_200924_f() {
 				// Repair material is the atrophying netherite ingot.
-				return Ingredient.func_193369_a(new ItemStack(AtrophyingNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AtrophyingNetheriteIngotItem.item));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("atrophying_sword"));

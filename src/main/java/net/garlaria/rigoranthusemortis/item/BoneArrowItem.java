@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class BoneArrowItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:bone_arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BoneArrowItem(RigoranthusEmortisModElements instance) {
 		super(instance, 59);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class BottleOfIchorItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:bottle_of_ichor")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BottleOfIchorItem(RigoranthusEmortisModElements instance) {
 		super(instance, 54);

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class HominiHomingMissileItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:homini_homing_missile")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The entity type is built once at class load so both the item's shot and the entity-spawn
 	 * packet refer to the same instance; update interval 1 sends position every tick within 64
@@ -144,7 +144,7 @@ public class HominiHomingMissileItem extends RigoranthusEmortisModElements.ModEl
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BoneArrowItem.block);
+			return new ItemStack(BoneArrowItem.item);
 		}
 		@Override
 		protected ItemStack func_184550_j() {

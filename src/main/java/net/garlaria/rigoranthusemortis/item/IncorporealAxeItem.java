@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class IncorporealAxeItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:incorporeal_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IncorporealAxeItem(RigoranthusEmortisModElements instance) {
 		super(instance, 42);
 	}
@@ -46,7 +46,7 @@ public class IncorporealAxeItem extends RigoranthusEmortisModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.item, 1));
 			}
 		}, 1f, -1.6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("incorporeal_axe"));

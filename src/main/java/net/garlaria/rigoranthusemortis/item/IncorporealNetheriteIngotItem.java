@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class IncorporealNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:incorporeal_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IncorporealNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 48);

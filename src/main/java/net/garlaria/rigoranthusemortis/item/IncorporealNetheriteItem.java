@@ -68,7 +68,7 @@ public class IncorporealNetheriteItem extends RigoranthusEmortisModElements.ModE
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class IncorporealSwordItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:incorporeal_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IncorporealSwordItem(RigoranthusEmortisModElements instance) {
 		super(instance, 41);
 	}
@@ -46,7 +46,7 @@ public class IncorporealSwordItem extends RigoranthusEmortisModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(IncorporealNetheriteIngotItem.item, 1));
 			}
 		}, 3, -1.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("incorporeal_sword"));

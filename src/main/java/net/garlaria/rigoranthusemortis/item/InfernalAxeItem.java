@@ -20,7 +20,7 @@ public class InfernalAxeItem extends RigoranthusEmortisModElements.ModElement {
 	 * registered. It is still null before registration, so read it only after that.
 	 */
 	@ObjectHolder("rigoranthus_emortis:infernal_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public InfernalAxeItem(RigoranthusEmortisModElements instance) {
 		// The constructor passes 34 as the element's identifier within the mod element system.
@@ -31,7 +31,7 @@ public class InfernalAxeItem extends RigoranthusEmortisModElements.ModElement {
 
 	public void initElements() {
 		// The supplier delays building the item until the element list is processed. This also
-		// delays reading InfernalNetheriteIngotItem.block until it has been filled.
+		// delays reading InfernalNetheriteIngotItem.item until it has been filled.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2000;
@@ -56,7 +56,7 @@ public class InfernalAxeItem extends RigoranthusEmortisModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient is read each time it is asked for. This lets the ingot
 				// holder be filled in by the time it is used.
-				return Ingredient.func_193369_a(new ItemStack(InfernalNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(InfernalNetheriteIngotItem.item));
 			}
 		}, 1, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("infernal_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class InfernalNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:infernal_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public InfernalNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 49);

@@ -85,7 +85,7 @@ public class InfernalNetheriteItem extends RigoranthusEmortisModElements.ModElem
 			public Ingredient func_200898_c() {
 				// Repair uses the same ingot as the Infernal tools. The holder is read lazily, so
 				// registration order does not matter here.
-				return Ingredient.func_193369_a(new ItemStack(InfernalNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(InfernalNetheriteIngotItem.item));
 			}
 
 			// This method exists only on the client. Calling it from common or server code would

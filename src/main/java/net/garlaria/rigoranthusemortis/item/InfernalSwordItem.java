@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class InfernalSwordItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:infernal_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public InfernalSwordItem(RigoranthusEmortisModElements instance) {
 		// The constructor passes 11 as the element's identifier within the mod element system.
@@ -54,7 +54,7 @@ public class InfernalSwordItem extends RigoranthusEmortisModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// Repair takes the Infernal ingot, which is shared with the axe and armor.
 				// Renaming that ingot affects all of them.
-				return Ingredient.func_193369_a(new ItemStack(InfernalNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(InfernalNetheriteIngotItem.item));
 			}
 		}, 3, -2.1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("infernal_sword"));

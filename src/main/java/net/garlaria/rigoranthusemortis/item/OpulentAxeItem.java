@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class OpulentAxeItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:opulent_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OpulentAxeItem(RigoranthusEmortisModElements instance) {
 		// The constructor passes 39 as the element's identifier within the mod element system.
@@ -25,7 +25,7 @@ public class OpulentAxeItem extends RigoranthusEmortisModElements.ModElement {
 	@Override
 
 	public void initElements() {
-		// The supplier defers construction so that OpulentNetheriteIngotItem.block is read only
+		// The supplier defers construction so that OpulentNetheriteIngotItem.item is read only
 		// after registration.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
@@ -50,7 +50,7 @@ public class OpulentAxeItem extends RigoranthusEmortisModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair uses the Opulent ingot, not the Infernal one.
-				return Ingredient.func_193369_a(new ItemStack(OpulentNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(OpulentNetheriteIngotItem.item));
 			}
 		}, 1, -3.4f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("opulent_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class OpulentNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:opulent_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OpulentNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 50);

@@ -77,7 +77,7 @@ public class OpulentNetheriteItem extends RigoranthusEmortisModElements.ModEleme
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(OpulentNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(OpulentNetheriteIngotItem.item));
 			}
 
 			// This method is client-only, so do not call it from server-side logic.

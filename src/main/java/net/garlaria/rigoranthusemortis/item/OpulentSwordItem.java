@@ -20,7 +20,7 @@ public class OpulentSwordItem extends RigoranthusEmortisModElements.ModElement {
 	 * registered.
 	 */
 	@ObjectHolder("rigoranthus_emortis:opulent_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OpulentSwordItem(RigoranthusEmortisModElements instance) {
 		super(instance, 16);
@@ -56,7 +56,7 @@ public class OpulentSwordItem extends RigoranthusEmortisModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Repairs with the opulent ingot. This is read when repair happens, so the
 						// ingot must be registered by then.
-						return Ingredient.func_193369_a(new ItemStack(OpulentNetheriteIngotItem.block));
+						return Ingredient.func_193369_a(new ItemStack(OpulentNetheriteIngotItem.item));
 					}
 				}, 3, -3.25f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 				}.setRegistryName("opulent_sword"));

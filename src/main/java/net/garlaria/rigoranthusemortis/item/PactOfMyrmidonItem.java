@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class PactOfMyrmidonItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:pact_of_myrmidon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PactOfMyrmidonItem(RigoranthusEmortisModElements instance) {
 		super(instance, 56);

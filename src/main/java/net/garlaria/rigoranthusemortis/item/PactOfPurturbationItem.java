@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class PactOfPurturbationItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:pact_of_purturbation")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PactOfPurturbationItem(RigoranthusEmortisModElements instance) {
 		super(instance, 58);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class PactOfServitudeItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:pact_of_servitude")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PactOfServitudeItem(RigoranthusEmortisModElements instance) {
 		super(instance, 55);

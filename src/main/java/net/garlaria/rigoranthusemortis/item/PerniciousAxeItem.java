@@ -19,7 +19,7 @@ public class PerniciousAxeItem extends RigoranthusEmortisModElements.ModElement 
 	 * This field stays null until Forge injects the registered axe.
 	 */
 	@ObjectHolder("rigoranthus_emortis:pernicious_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PerniciousAxeItem(RigoranthusEmortisModElements instance) {
 		super(instance, 35);
@@ -54,7 +54,7 @@ public class PerniciousAxeItem extends RigoranthusEmortisModElements.ModElement 
 					public Ingredient func_200924_f() {
 						// Repair material is the pernicious ingot. The armor set and sword use the
 						// same one.
-						return Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.block));
+						return Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.item));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 				}.setRegistryName("pernicious_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class PerniciousNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:pernicious_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PerniciousNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 51);

@@ -75,7 +75,7 @@ public class PerniciousNetheriteItem extends RigoranthusEmortisModElements.ModEl
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

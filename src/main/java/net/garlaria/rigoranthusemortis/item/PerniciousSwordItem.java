@@ -19,7 +19,7 @@ public class PerniciousSwordItem extends RigoranthusEmortisModElements.ModElemen
 	 * This field is injected by Forge and is null before registration.
 	 */
 	@ObjectHolder("rigoranthus_emortis:pernicious_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PerniciousSwordItem(RigoranthusEmortisModElements instance) {
 		super(instance, 12);
@@ -52,7 +52,7 @@ public class PerniciousSwordItem extends RigoranthusEmortisModElements.ModElemen
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PerniciousNetheriteIngotItem.item));
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("pernicious_sword"));

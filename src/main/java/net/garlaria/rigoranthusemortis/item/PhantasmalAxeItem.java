@@ -19,7 +19,7 @@ public class PhantasmalAxeItem extends RigoranthusEmortisModElements.ModElement 
 	 * This field stays null until Forge injects the registered axe.
 	 */
 	@ObjectHolder("rigoranthus_emortis:phantasmal_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PhantasmalAxeItem(RigoranthusEmortisModElements instance) {
 		super(instance, 38);
@@ -55,7 +55,7 @@ public class PhantasmalAxeItem extends RigoranthusEmortisModElements.ModElement 
 					public Ingredient func_200924_f() {
 						// Repairs with the phantasmal ingot, which must be registered before a
 						// repair is attempted.
-						return Ingredient.func_193369_a(new ItemStack(PhantasmalNetheriteIngotItem.block));
+						return Ingredient.func_193369_a(new ItemStack(PhantasmalNetheriteIngotItem.item));
 					}
 				}, 1f, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 				}.setRegistryName("phantasmal_axe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class PhantasmalNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:phantasmal_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PhantasmalNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 52);

@@ -85,7 +85,7 @@ public class PhantasmalNetheriteItem extends RigoranthusEmortisModElements.ModEl
 			public Ingredient func_200898_c() {
 				// Repairs with the phantasmal netherite ingot; that item's holder must be
 				// populated before this ingredient is built.
-				return Ingredient.func_193369_a(new ItemStack(PhantasmalNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PhantasmalNetheriteIngotItem.item));
 			}
 
 			// The name returned here must match the texture naming used by getArmorTexture below.

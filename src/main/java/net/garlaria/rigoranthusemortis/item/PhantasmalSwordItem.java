@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class PhantasmalSwordItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:phantasmal_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PhantasmalSwordItem(RigoranthusEmortisModElements instance) {
 		super(instance, 15);
 	}
@@ -47,7 +47,7 @@ public class PhantasmalSwordItem extends RigoranthusEmortisModElements.ModElemen
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(PhantasmalNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PhantasmalNetheriteIngotItem.item));
 			}
 		}, 3, -1.6f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 		}.setRegistryName("phantasmal_sword"));

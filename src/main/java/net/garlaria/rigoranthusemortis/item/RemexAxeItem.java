@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class RemexAxeItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:remex_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RemexAxeItem(RigoranthusEmortisModElements instance) {
 		super(instance, 43);
 	}
@@ -57,7 +57,7 @@ public class RemexAxeItem extends RigoranthusEmortisModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RemexNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RemexNetheriteIngotItem.item));
 			}
 		}, 1f, -1.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class RemexNetheriteIngotItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:remex_netherite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RemexNetheriteIngotItem(RigoranthusEmortisModElements instance) {
 		super(instance, 53);

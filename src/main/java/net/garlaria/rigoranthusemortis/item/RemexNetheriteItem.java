@@ -79,7 +79,7 @@ public class RemexNetheriteItem extends RigoranthusEmortisModElements.ModElement
 			public Ingredient func_200898_c() {
 				// The ingredient item is read from another element's holder field when this method
 				// is called, so it depends on that item already being registered.
-				return Ingredient.func_193369_a(new ItemStack(RemexNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RemexNetheriteIngotItem.item));
 			}
 
 			// Only the client loads this method; server-side code must not call it.

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class RemexSwordItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:remex_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RemexSwordItem(RigoranthusEmortisModElements instance) {
 		super(instance, 44);
 	}
@@ -56,7 +56,7 @@ public class RemexSwordItem extends RigoranthusEmortisModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RemexNetheriteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(RemexNetheriteIngotItem.item));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 			@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @RigoranthusEmortisModElements.ModElement.Tag
 public class RoguePactOfMyrmidonItem extends RigoranthusEmortisModElements.ModElement {
 	@ObjectHolder("rigoranthus_emortis:rogue_pact_of_myrmidon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RoguePactOfMyrmidonItem(RigoranthusEmortisModElements instance) {
 		super(instance, 57);

@@ -40,7 +40,7 @@ class HominiHomingMissileTest {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70107_b(10, 64, 10);
 		player.setLookVec(new Vector3d(1, 0, 0));
-		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(HominiHomingMissileItem.block));
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(HominiHomingMissileItem.item));
 		return player;
 	}
 
@@ -104,7 +104,7 @@ class HominiHomingMissileTest {
 		assertTrue(copy instanceof ArrowCustomEntity);
 		assertSame(HominiHomingMissileItem.arrow, copy.func_200600_R());
 		assertEquals(missile.func_226278_cu_(), copy.func_226278_cu_());
-		assertSame(BoneArrowItem.block, ((ArrowCustomEntity) copy).func_184543_l().func_77973_b());
+		assertSame(BoneArrowItem.item, ((ArrowCustomEntity) copy).func_184543_l().func_77973_b());
 		assertEquals(Collections.singletonList(copy), client.getEntities());
 	}
 

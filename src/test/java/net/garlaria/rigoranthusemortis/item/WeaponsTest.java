@@ -27,15 +27,15 @@ class WeaponsTest {
 	@Test
 	void swordsAndAxesKeepTheirTiers() {
 		// durability, speed, damage, harvest level, enchantability
-		Object[][] tiers = {{ApogeanSwordItem.block, new float[]{3200, 0, 36, 0, 80}}, {ApogeanAxeItem.block, new float[]{3000, 80, 38, 11, 80}},
-				{AqueousSwordItem.block, new float[]{2400, 0, 18, 0, 40}}, {AqueousAxeItem.block, new float[]{2200, 25, 22, 11, 30}},
-				{AtrophyingSwordItem.block, new float[]{2000, 0, 30, 0, 40}}, {AtrophyingAxeItem.block, new float[]{1800, 26, 34, 11, 40}},
-				{IncorporealSwordItem.block, new float[]{1500, 4, 16, 1, 60}}, {IncorporealAxeItem.block, new float[]{2000, 35, 16, 11, 60}},
-				{InfernalSwordItem.block, new float[]{2200, 0, 26, 0, 40}}, {InfernalAxeItem.block, new float[]{2000, 24, 28, 11, 25}},
-				{OpulentSwordItem.block, new float[]{1600, 0, 36, 0, 70}}, {OpulentAxeItem.block, new float[]{1700, 50, 40, 11, 70}},
-				{PerniciousSwordItem.block, new float[]{2400, 0, 28, 0, 40}}, {PerniciousAxeItem.block, new float[]{2000, 24, 32, 11, 30}},
-				{PhantasmalSwordItem.block, new float[]{1700, 0, 18, 0, 50}}, {PhantasmalAxeItem.block, new float[]{1600, 25, 20, 11, 50}},
-				{RemexSwordItem.block, new float[]{1100, 100, 9, 11, 50}}, {RemexAxeItem.block, new float[]{1000, 100, 13, 11, 50}}};
+		Object[][] tiers = {{ApogeanSwordItem.item, new float[]{3200, 0, 36, 0, 80}}, {ApogeanAxeItem.item, new float[]{3000, 80, 38, 11, 80}},
+				{AqueousSwordItem.item, new float[]{2400, 0, 18, 0, 40}}, {AqueousAxeItem.item, new float[]{2200, 25, 22, 11, 30}},
+				{AtrophyingSwordItem.item, new float[]{2000, 0, 30, 0, 40}}, {AtrophyingAxeItem.item, new float[]{1800, 26, 34, 11, 40}},
+				{IncorporealSwordItem.item, new float[]{1500, 4, 16, 1, 60}}, {IncorporealAxeItem.item, new float[]{2000, 35, 16, 11, 60}},
+				{InfernalSwordItem.item, new float[]{2200, 0, 26, 0, 40}}, {InfernalAxeItem.item, new float[]{2000, 24, 28, 11, 25}},
+				{OpulentSwordItem.item, new float[]{1600, 0, 36, 0, 70}}, {OpulentAxeItem.item, new float[]{1700, 50, 40, 11, 70}},
+				{PerniciousSwordItem.item, new float[]{2400, 0, 28, 0, 40}}, {PerniciousAxeItem.item, new float[]{2000, 24, 32, 11, 30}},
+				{PhantasmalSwordItem.item, new float[]{1700, 0, 18, 0, 50}}, {PhantasmalAxeItem.item, new float[]{1600, 25, 20, 11, 50}},
+				{RemexSwordItem.item, new float[]{1100, 100, 9, 11, 50}}, {RemexAxeItem.item, new float[]{1000, 100, 13, 11, 50}}};
 		for (Object[] row : tiers) {
 			IItemTier tier = ((TieredItem) row[0]).func_200891_d();
 			assertArrayEquals((float[]) row[1], new float[]{tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(),
@@ -46,23 +46,23 @@ class WeaponsTest {
 	@Test
 	void eachSwordAxeAndArmourPieceRepairsWithItsOwnIngotOnly() {
 		Item[][] kinds = {
-				{ApogeanNetheriteIngotItem.block, ApogeanSwordItem.block, ApogeanAxeItem.block, ApogeanNetheriteItem.helmet, ApogeanNetheriteItem.body,
+				{ApogeanNetheriteIngotItem.item, ApogeanSwordItem.item, ApogeanAxeItem.item, ApogeanNetheriteItem.helmet, ApogeanNetheriteItem.body,
 						ApogeanNetheriteItem.legs, ApogeanNetheriteItem.boots},
-				{AqueousNetheriteIngotItem.block, AqueousSwordItem.block, AqueousAxeItem.block, AqueousNetheriteItem.helmet, AqueousNetheriteItem.body,
+				{AqueousNetheriteIngotItem.item, AqueousSwordItem.item, AqueousAxeItem.item, AqueousNetheriteItem.helmet, AqueousNetheriteItem.body,
 						AqueousNetheriteItem.legs, AqueousNetheriteItem.boots},
-				{AtrophyingNetheriteIngotItem.block, AtrophyingSwordItem.block, AtrophyingAxeItem.block, AtrophyingNetheriteItem.helmet,
+				{AtrophyingNetheriteIngotItem.item, AtrophyingSwordItem.item, AtrophyingAxeItem.item, AtrophyingNetheriteItem.helmet,
 						AtrophyingNetheriteItem.body, AtrophyingNetheriteItem.legs, AtrophyingNetheriteItem.boots},
-				{IncorporealNetheriteIngotItem.block, IncorporealSwordItem.block, IncorporealAxeItem.block, IncorporealNetheriteItem.helmet,
+				{IncorporealNetheriteIngotItem.item, IncorporealSwordItem.item, IncorporealAxeItem.item, IncorporealNetheriteItem.helmet,
 						IncorporealNetheriteItem.body, IncorporealNetheriteItem.legs, IncorporealNetheriteItem.boots},
-				{InfernalNetheriteIngotItem.block, InfernalSwordItem.block, InfernalAxeItem.block, InfernalNetheriteItem.helmet, InfernalNetheriteItem.body,
+				{InfernalNetheriteIngotItem.item, InfernalSwordItem.item, InfernalAxeItem.item, InfernalNetheriteItem.helmet, InfernalNetheriteItem.body,
 						InfernalNetheriteItem.legs, InfernalNetheriteItem.boots},
-				{OpulentNetheriteIngotItem.block, OpulentSwordItem.block, OpulentAxeItem.block, OpulentNetheriteItem.helmet, OpulentNetheriteItem.body,
+				{OpulentNetheriteIngotItem.item, OpulentSwordItem.item, OpulentAxeItem.item, OpulentNetheriteItem.helmet, OpulentNetheriteItem.body,
 						OpulentNetheriteItem.legs, OpulentNetheriteItem.boots},
-				{PerniciousNetheriteIngotItem.block, PerniciousSwordItem.block, PerniciousAxeItem.block, PerniciousNetheriteItem.helmet,
+				{PerniciousNetheriteIngotItem.item, PerniciousSwordItem.item, PerniciousAxeItem.item, PerniciousNetheriteItem.helmet,
 						PerniciousNetheriteItem.body, PerniciousNetheriteItem.legs, PerniciousNetheriteItem.boots},
-				{PhantasmalNetheriteIngotItem.block, PhantasmalSwordItem.block, PhantasmalAxeItem.block, PhantasmalNetheriteItem.helmet,
+				{PhantasmalNetheriteIngotItem.item, PhantasmalSwordItem.item, PhantasmalAxeItem.item, PhantasmalNetheriteItem.helmet,
 						PhantasmalNetheriteItem.body, PhantasmalNetheriteItem.legs, PhantasmalNetheriteItem.boots},
-				{RemexNetheriteIngotItem.block, RemexSwordItem.block, RemexAxeItem.block, RemexNetheriteItem.helmet, RemexNetheriteItem.body,
+				{RemexNetheriteIngotItem.item, RemexSwordItem.item, RemexAxeItem.item, RemexNetheriteItem.helmet, RemexNetheriteItem.body,
 						RemexNetheriteItem.legs, RemexNetheriteItem.boots}};
 		for (int kind = 0; kind < kinds.length; kind++) {
 			ItemStack ownIngot = new ItemStack(kinds[kind][0]);
@@ -77,7 +77,7 @@ class WeaponsTest {
 
 	@Test
 	void remexSwordAndAxeGrantSpeedAndHasteOnlyWhileSelected() {
-		for (Item item : new Item[]{RemexSwordItem.block, RemexAxeItem.block}) {
+		for (Item item : new Item[]{RemexSwordItem.item, RemexAxeItem.item}) {
 			World world = new World(World.field_234918_g_, false);
 			PlayerEntity player = new ServerPlayerEntity(world);
 			ItemStack stack = new ItemStack(item);
